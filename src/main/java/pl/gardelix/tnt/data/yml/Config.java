@@ -62,6 +62,7 @@ public class Config
 
   public static void reloadConfig()
   {
+    Main.getPlugin().saveDefaultConfig();
     Main.getPlugin().reloadConfig();
     loadConfig();
     saveConfig();
