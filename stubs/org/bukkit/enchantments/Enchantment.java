@@ -1,0 +1,7 @@
+// Bukkit stand-in.
+package org.bukkit.enchantments;
+
+public enum Enchantment
+{
+  DURABILITY
+}
