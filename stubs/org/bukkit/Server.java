@@ -114,7 +114,8 @@ public class Server
           }
         }
       }
-      System.out.print(event.cancelled ? "cancelled\n" : event.useItemInHand == Event.Result.DENY ? "denied\n" : "");
+      System.out.print(event.cancelled ? "cancelled\n" : event instanceof BlockPlaceEvent ? "placed\n"
+          : event.useItemInHand == Event.Result.DENY ? "denied\n" : "");
     }
   }
 

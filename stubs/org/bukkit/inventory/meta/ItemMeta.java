@@ -1,9 +1,7 @@
 // Bukkit stand-in.
 package org.bukkit.inventory.meta;
 
-import java.util.List;
-import java.util.Map;
-import java.util.TreeMap;
+import java.util.*;
 
 import org.bukkit.enchantments.Enchantment;
 

@@ -68,7 +68,7 @@ class TntTest
   @Test
   void theNamedTntIsNotPlacedAPlainOneIs() throws Exception
   {
-    assertEquals(GIVEN + "[a] §cTego TNT nie można postawić!\ncancelled\n",
+    assertEquals(GIVEN + "[a] §cTego TNT nie można postawić!\ncancelled\nplaced\n",
         console("join a op", "a /", "a place", "join b", "give b 1", "b place"));
   }
 
