@@ -19,7 +19,7 @@ public class Server
   public final JavaPlugin plugin;
   private final Map<String, Player> players = new HashMap<>();
   private final List<Listener> listeners = new ArrayList<>();
-  private final Map<Runnable, Long> tasks = new HashMap<>();
+  private final Map<Runnable, Long> tasks = new LinkedHashMap<>();
   private long ticks;
 
   public Server(File plugins) throws Exception
