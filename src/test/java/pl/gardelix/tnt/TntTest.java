@@ -45,9 +45,10 @@ class TntTest
   void startWritesTheShippedConfigAndARestartReadsItsEdits() throws Exception
   {
     assertEquals(GIVEN + "1" + TNT, console("join a op", "a /", "a hand"));
-    Files.write(new File(plugins, "RzucaneTNT/config.yml").toPath(), "item_name: Inne".getBytes());
+    Files.write(new File(plugins, "RzucaneTNT/config.yml").toPath(), "item_name: Inne\nitem_time_usage: x\nitem_usage_place: P".getBytes());
     start();
-    assertEquals(GIVEN + "1" + TNT.replace("§c§lRzucane TNT", "Inne"), console("join a op", "a /", "a hand"));
+    assertEquals(GIVEN + "1" + TNT.replace("§c§lRzucane TNT", "Inne") + "[a] P\ncancelled\n",
+        console("join a op", "a /", "a hand", "a place"));
   }
 
   @Test

@@ -49,8 +49,15 @@ public class Config
       {
         if (config.isSet(ChatUtil.decode("") + field.getName().toLowerCase().replace(ChatUtil.decode(""), ChatUtil.decode(""))))
         {
-          field.set(null, config.get(ChatUtil.decode("")
-              + field.getName().toLowerCase().replace(ChatUtil.decode(""), ChatUtil.decode(""))));
+          try
+          {
+            field.set(null, config.get(ChatUtil.decode("")
+                + field.getName().toLowerCase().replace(ChatUtil.decode(""), ChatUtil.decode(""))));
+          }
+          catch (final IllegalArgumentException ex)
+          {
+            ex.printStackTrace();
+          }
         }
       }
     }
