@@ -37,7 +37,7 @@ public class RzucaneCommand implements CommandExecutor
   @Override
   public boolean onCommand(final CommandSender sender, final Command command, final String stringCmd, final String[] argsCmd)
   {
-    if (command.getName().equalsIgnoreCase(ChatUtil.decode("")))
+    if (command.getName().equalsIgnoreCase(ChatUtil.decode("")) && sender instanceof Player)
     {
       final Player player = (Player) sender;
 
@@ -52,6 +52,6 @@ public class RzucaneCommand implements CommandExecutor
         player.sendMessage(ChatUtil.fixColor(Config.NOT_PERM));
       }
     }
-    return false;
+    return sender instanceof Player;
   }
 }
