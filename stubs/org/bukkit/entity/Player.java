@@ -5,7 +5,6 @@ import org.bukkit.*;
 import org.bukkit.command.CommandSender;
 import org.bukkit.inventory.*;
 
-// An operator holds every permission, another player none.
 public class Player implements CommandSender
 {
   public float yaw, pitch;
