@@ -37,18 +37,18 @@ public class PlayerInteractListener implements Listener
     {
       if (e.getAction() == Action.RIGHT_CLICK_AIR || e.getAction() == Action.RIGHT_CLICK_BLOCK)
       {
-        if (PlayerInteractListener.players.contains(player))
+        if (players.contains(player))
         {
           e.setUseItemInHand(Event.Result.DENY);
           e.getPlayer().sendMessage(
               ChatUtil.fixColor(Config.ITEM_USAGE_TIME.replace(ChatUtil.decode(""), Integer.toString(Config.ITEM_TIME_USAGE))));
           return;
         }
-        PlayerInteractListener.players.add(player);
+        players.add(player);
         final long time = TimeUtil.SECOND.getTime(Config.ITEM_TIME_USAGE);
         final Location location = player.getLocation();
         location.setY(location.getY() + 1);
-        (player.getWorld().spawn(location, TNTPrimed.class)).setVelocity(player.getLocation().getDirection()
+        player.getWorld().spawn(location, TNTPrimed.class).setVelocity(player.getLocation().getDirection()
             .multiply(1.1d));
         if (player.getItemInHand().getAmount() > 1)
         {
@@ -64,7 +64,7 @@ public class PlayerInteractListener implements Listener
               @Override
               public void run()
               {
-                PlayerInteractListener.players.remove(e.getPlayer());
+                players.remove(e.getPlayer());
                 e.setUseItemInHand(Event.Result.ALLOW);
               }
             }, Config.ITEM_TIME_USAGE * 20L);
@@ -76,9 +76,5 @@ public class PlayerInteractListener implements Listener
       e.setCancelled(true);
     }
   }
-  private static List<Player> players;
-  static
-  {
-    PlayerInteractListener.players = new ArrayList<>();
-  }
+  private static List<Player> players = new ArrayList<>();
 }
