@@ -35,7 +35,7 @@ public class RzucaneCommand implements CommandExecutor
   }
 
   @Override
-  public boolean onCommand(final CommandSender sender, final Command command, final String stringCmd, final String[] argsCmd)
+  public boolean onCommand(final CommandSender sender, final Command command, final String label, final String[] args)
   {
     if (command.getName().equalsIgnoreCase(ChatUtil.decode("")) && sender instanceof Player)
     {
